@@ -1,0 +1,6 @@
+package com.melvevia.adharpay.Register.dto;
+
+import com.melvevia.adharpay.Util.dto.HelloWorldResponse;
+
+public class RegisterResponse extends HelloWorldResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.adharpay.Util.dto;
+
+public class RechargeResponse extends HelloWorldResponse {
+}
