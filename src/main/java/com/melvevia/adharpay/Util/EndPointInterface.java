@@ -28,81 +28,93 @@ import com.melvevia.adharpay.Util.dto.RechargeResponse;
 import com.melvevia.adharpay.Util.dto.ServicesResponse;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface EndPointInterface {
     @GET("/webservice/B2BSecureService.asmx/HelloWorld")
     Call<HelloWorldResponse> helloWorld();
 
-    @GET("/webservice/B2BSecureService.asmx/Login?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/Login?")
     Call<LoginResponse> secureLogin(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String password,
-            @Query("_DeviceId") String deviceId
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String password,
+            @Field("_DeviceId") String deviceId
     );
 
-    @GET("/webservice/B2BSecureService.asmx/ChangePassword?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/ChangePassword?")
     Call<HelloWorldResponse> changePassword(
-            @Query("_UMobile") String username,
-            @Query("_OldPass") String oldPass,
-            @Query("_NewPass") String newPass
+            @Field("_UMobile") String username,
+            @Field("_OldPass") String oldPass,
+            @Field("_NewPass") String newPass
     );
 
-    @GET("/webservice/B2BSecureService.asmx/ChangePinPassword?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/ChangePinPassword?")
     Call<HelloWorldResponse> changePinPassword(
-            @Query("_UMobile") String username,
-            @Query("_OldPass") String oldPass
+            @Field("_UMobile") String username,
+            @Field("_OldPass") String oldPass
     );
 
-    @GET("/webservice/B2BSecureService.asmx/BalanceCheck?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/BalanceCheck?")
     Call<BalanceCheckResponse> BalanceCheck(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String password
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String password
     );
 
-    @GET("/webservice/B2BSecureService.asmx/LastRechargeStatus?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/LastRechargeStatus?")
     Call<RechargeReportResponse> LastRechargeStatus(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String password,
-            @Query("_RechargeMobile") String rechargeMobile,
-            @Query("_Child_Mobileno") String childMobile,
-            @Query("_FromDate") String fromDate,
-            @Query("_ToDate") String toDate
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String password,
+            @Field("_RechargeMobile") String rechargeMobile,
+            @Field("_Child_Mobileno") String childMobile,
+            @Field("_FromDate") String fromDate,
+            @Field("_ToDate") String toDate
     );
 
-    @GET("/webservice/B2BSecureService.asmx/FundTransfer?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/FundTransfer?")
     Call<RechargeResponse> FundTransfer(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String pass,
-            @Query("_Mobile") String mobile,
-            @Query("_Amount")String amount,
-            @Query("_FundType") String paymentMode
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String pass,
+            @Field("_Mobile") String mobile,
+            @Field("_Amount")String amount,
+            @Field("_FundType") String paymentMode
     );
 
-    @GET("/webservice/B2BSecureService.asmx/Recharge?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/Recharge?")
     Call<RechargeResponse> Recharge(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String pass,
-            @Query("_Mobile") String mobile,
-            @Query("_Amount") String amount,
-            @Query("_OperatorID") String operatorId,
-            @Query("_STDCode") String stdcode,
-            @Query("_Key") String key
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String pass,
+            @Field("_Mobile") String mobile,
+            @Field("_Amount") String amount,
+            @Field("_OperatorID") String operatorId,
+            @Field("_STDCode") String stdcode,
+            @Field("_Key") String key
     );
 
 
-    @GET("/webservice/B2BSecureService.asmx/BankList?")
+    @FormUrlEncoded
+    @POST("/webservice/B2BSecureService.asmx/BankList?")
     Call<BankListResponse> BankList(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String password
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String password
     );
 
-    @GET("/WebService/B2BSecureService.asmx/UserList?")
+    @FormUrlEncoded
+    @POST("/WebService/B2BSecureService.asmx/UserList?")
     Call<UserListReportResponse> UserListStatus(
-            @Query("_UMobile") String username,
-            @Query("_UPassword") String password,
-            @Query("_Search") String search
+            @Field("_UMobile") String username,
+            @Field("_UPassword") String password,
+            @Field("_Search") String search
     );
     @GET("WebSerives/All_Recharge.asmx/GetOperatorBalance_App?")
     Call<UserListReportResponse> Opbal(

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertEquals;
 public class EndPointInterfaceTest {
     private static final String WS = "/webservice/B2BSecureService.asmx/";
     private static final String USER = "?&_UMobile=u&_UPassword=p";
+    private static final String FORM = "_UMobile=u&_UPassword=p";
     private static final String REPLY = "{\"status\":\"SUCCESS\",\"message\":\"done\",\"balance\":\"950.00\","
             + "\"key\":\"k1\",\"data\":[{\"Id\":\"7\"}]}";
 
@@ -39,12 +41,18 @@ public class EndPointInterfaceTest {
         server.shutdown();
     }
 
-    // Sends the call against REPLY and checks the path and query it was sent with.
-    private <T> T send(Call<T> call, String pathAndQuery) throws Exception {
+    // Sends the call against REPLY and checks the path and query it was sent with, and its form.
+    private <T> T send(Call<T> call, String pathAndQuery, String form) throws Exception {
         server.enqueue(new MockResponse().setBody(REPLY));
         T body = call.execute().body();
-        assertEquals(pathAndQuery, server.takeRequest().getPath());
+        RecordedRequest request = server.takeRequest();
+        assertEquals(pathAndQuery, request.getPath());
+        assertEquals(form, request.getBody().readUtf8());
         return body;
+    }
+
+    private <T> T send(Call<T> call, String pathAndQuery) throws Exception {
+        return send(call, pathAndQuery, "");
     }
 
     private void assertRow(List<Map<String, String>> data) {
@@ -60,7 +68,7 @@ public class EndPointInterfaceTest {
 
     @Test
     public void signIn() throws Exception {
-        assertEquals("SUCCESS", send(api.secureLogin("u", "p", "d"), WS + "Login" + USER + "&_DeviceId=d").getStatus());
+        assertEquals("SUCCESS", send(api.secureLogin("u", "p", "d"), WS + "Login?", FORM + "&_DeviceId=d").getStatus());
         assertEquals("done", send(api.forgotPassword("u"), WS + "ForgotPassword?&_UMobile=u").getMessage());
         KeyUpdateResponse key = send(api.KeyUpdate("u", "p", "d"), WS + "KeyUpdate" + USER + "&_DeviceId=d");
         assertEquals("k1", key.getKey());
@@ -69,14 +77,14 @@ public class EndPointInterfaceTest {
     @Test
     public void passwordAndPinChange() throws Exception {
         assertEquals("SUCCESS", send(api.changePassword("u", "o", "n"),
-                WS + "ChangePassword?&_UMobile=u&_OldPass=o&_NewPass=n").getStatus());
+                WS + "ChangePassword?", "_UMobile=u&_OldPass=o&_NewPass=n").getStatus());
         assertEquals("SUCCESS", send(api.changePinPassword("u", "o"),
-                WS + "ChangePinPassword?&_UMobile=u&_OldPass=o").getStatus());
+                WS + "ChangePinPassword?", "_UMobile=u&_OldPass=o").getStatus());
     }
 
     @Test
     public void balance() throws Exception {
-        BalanceCheckResponse own = send(api.BalanceCheck("u", "p"), WS + "BalanceCheck" + USER);
+        BalanceCheckResponse own = send(api.BalanceCheck("u", "p"), WS + "BalanceCheck?", FORM);
         assertEquals("950.00", own.getBalance());
         assertEquals("950.00", send(api.CheckBalanceDownline("u", "p", "c"),
                 WS + "CheckBalanceDownline" + USER + "&_Child_MobileNo=c").getBalance());
@@ -94,25 +102,25 @@ public class EndPointInterfaceTest {
                 "/app/WebSerives/All_Recharge.asmx/GetOperatorBalance_App?&Token=t&MobileNo=m&OPID=o"
                         + "&optional1=x&optional2=y").getData());
         assertEquals("SUCCESS", send(api.Recharge("u", "p", "m", "10", "o", "s", "k"),
-                WS + "Recharge" + USER + "&_Mobile=m&_Amount=10&_OperatorID=o&_STDCode=s&_Key=k")
+                WS + "Recharge?", FORM + "&_Mobile=m&_Amount=10&_OperatorID=o&_STDCode=s&_Key=k")
                 .getStatus());
     }
 
     @Test
     public void rechargeReport() throws Exception {
         assertRow(send(api.LastRechargeStatus("u", "p", "m", "c", "f", "t"),
-                WS + "LastRechargeStatus" + USER + "&_RechargeMobile=m&_Child_Mobileno=c&_FromDate=f&_ToDate=t")
+                WS + "LastRechargeStatus?", FORM + "&_RechargeMobile=m&_Child_Mobileno=c&_FromDate=f&_ToDate=t")
                 .getData());
     }
 
     @Test
     public void funds() throws Exception {
         assertEquals("SUCCESS", send(api.FundTransfer("u", "p", "m", "10", "f"),
-                WS + "FundTransfer" + USER + "&_Mobile=m&_Amount=10&_FundType=f").getStatus());
+                WS + "FundTransfer?", FORM + "&_Mobile=m&_Amount=10&_FundType=f").getStatus());
         assertEquals("SUCCESS", send(api.PaymentRequest("u", "p", "a", "t", "10", "f"),
                 WS + "PaymentRequest" + USER + "&_AccountNo=a&_TransactionID=t&_Amount=10&_FundType=f")
                 .getStatus());
-        assertRow(send(api.BankList("u", "p"), WS + "BankList" + USER).getData());
+        assertRow(send(api.BankList("u", "p"), WS + "BankList?", FORM).getData());
         assertRow(send(api.BankDetail("u", "p"), WS + "BankDetail" + USER).getData());
         assertRow(send(api.FundReceiveStatus("u", "p"), WS + "FundReceiveStatus" + USER).getData());
     }
@@ -122,7 +130,7 @@ public class EndPointInterfaceTest {
         assertEquals("SUCCESS", send(api.UserCreation("u", "p", "n", "e", "m", "1"),
                 WS + "UserCreation" + USER + "&_Name=n&_Email=e&_Mobile=m&_PIN=1").getStatus());
         assertRow(send(api.UserListStatus("u", "p", "s"),
-                "/WebService/B2BSecureService.asmx/UserList" + USER + "&_Search=s").getData());
+                "/WebService/B2BSecureService.asmx/UserList?", FORM + "&_Search=s").getData());
         assertRow(send(api.GetUserDayBook("u", "p", "c", "f"),
                 WS + "GetUserDayBook" + USER + "&_Child_MobileNo=c&_FromDate=f").getData());
     }
@@ -225,7 +233,7 @@ public class EndPointInterfaceTest {
         } finally {
             System.setOut(out);
         }
-        assertEquals(WS + "BalanceCheck" + USER, server.takeRequest().getPath());
+        assertEquals(WS + "BalanceCheck?", server.takeRequest().getPath());
         String n = System.lineSeparator();
         assertEquals("{\"balance\":\"950.00\",\"status\":\"SUCCESS\",\"message\":\"done\"}" + n + "HTTP 500" + n
                 + "No method BalanceCheck with 1 arguments" + n, printed.toString());
