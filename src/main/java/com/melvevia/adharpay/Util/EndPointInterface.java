@@ -118,8 +118,8 @@ public interface EndPointInterface {
     );
     @GET("WebSerives/All_Recharge.asmx/GetOperatorBalance_App?")
     Call<UserListReportResponse> Opbal(
-            @Query("Token") String username,
-            @Query("MobileNo") String password,
+            @Query("Token") String token,
+            @Query("MobileNo") String mobileNo,
             @Query("OPID") String search,
             @Query("optional1") String Opt,
             @Query("optional2") String Opt2
